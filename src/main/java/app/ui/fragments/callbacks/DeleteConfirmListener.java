@@ -1,0 +1,42 @@
+package app.ui.fragments.callbacks;
+
+import android.content.DialogInterface;
+import android.view.View;
+
+import com.jallavan.phone.optimizer.models.FileItem;
+import com.jallavan.phone.optimizer.ui.fragments.ListFragment;
+
+import java.util.ArrayList;
+
+import e.a.k.e.a.b_2;
+
+/**
+ * Handles the delete confirmation by deleting the files currently selected in the list fragment's
+ * adapter.
+ */
+public class DeleteConfirmListener implements DialogInterface.OnClickListener {
+
+    public final ListFragment fragment;
+
+    public DeleteConfirmListener(final ListFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialogInterface, int i) {
+        // The loader stays visible until FilesUpdateCallback hides it.
+        fragment.flLoader.setVisibility(View.VISIBLE);
+
+        //Get selected files
+        final ArrayList<FileItem> filesToBeDeleted = new ArrayList<>();
+        // Copies the selection into a new list, so later changes to the adapter's list do not
+        // alter what gets deleted.
+        filesToBeDeleted.addAll(fragment.adapter.getSelectedFiles());
+
+        //Delete selected files, then refresh the list
+        new b_2<>(new DeleteFilesTask(fragment, filesToBeDeleted))
+                .a(e.a.g.a.a_2.a())
+                .d(e.a.m.a_2.a)
+                .b(new FilesUpdateCallback(fragment));
+    }
+}

@@ -1,0 +1,49 @@
+package app.ui.fragments.callbacks;
+
+import com.jallavan.phone.optimizer.App;
+import com.jallavan.phone.optimizer.models.FileItem;
+import com.jallavan.phone.optimizer.ui.fragments.ListFragment;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.ArrayList;
+
+/**
+ * Deletes each file in the snapshot in turn. The fragment argument is not kept.
+ */
+public class DeleteFilesTask implements e.a.d_2<Integer> {
+
+    public final ArrayList<FileItem> files;
+
+    public DeleteFilesTask(final ListFragment fragment, final ArrayList<FileItem> files) {
+        this.files = files;
+    }
+
+    @Override
+    public void a(e.a.c_2<Integer> emitter) {
+        for (FileItem item : files) {
+            File file = new File(item.path);
+            file.delete();
+            // If a plain delete leaves the file in place, it retries through the canonical path,
+            // then by name through App.instance.deleteFile. Remaining failures are ignored.
+            if (file.exists()) {
+                try {
+                    file.getCanonicalFile().delete();
+                } catch (IOException e) {
+                    e.getMessage();
+                    e.printStackTrace();
+                }
+                if (file.exists()) {
+                    App.instance.deleteFile(file.getName());
+                }
+                file.getPath();
+            }
+        }
+
+        //Once all deletions are done update adapter
+        e.a.k.e.a.b_2.a_2<Integer> createEmitter = (e.a.k.e.a.b_2.a_2) emitter;
+        // Reached only after every file is attempted. No per-file result is passed on.
+        if (!createEmitter.a())
+            createEmitter.b();
+    }
+}

@@ -1,0 +1,60 @@
+package app.ui.fragments.callbacks;
+
+import android.util.Log;
+import android.view.View;
+
+import com.jallavan.phone.optimizer.models.FileItem;
+import com.jallavan.phone.optimizer.ui.adapters.FilesAdapter;
+import com.jallavan.phone.optimizer.ui.fragments.ListFragment;
+
+/**
+ * Appends each file it receives to the adapter. On completion, it shows either the empty state or
+ * the buttons plus the total size.
+ */
+public class FileLoadObserver implements e.a.e_2 {
+
+    public final ListFragment fragment;
+
+    public FileLoadObserver(final ListFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void g(Object value) {
+        FileItem file = (FileItem) value;
+        // pendingIndex counts the files received in this load. a() treats 0 as "nothing found".
+        fragment.pendingIndex += 1;
+        FilesAdapter adapter = fragment.adapter;
+        adapter.files.add(file);
+        adapter.notifyItemInserted(adapter.files.size());
+    }
+
+    @Override
+    public void b(e.a.h.b_2 disposable) {
+        fragment.uiHelper.d(disposable);
+    }
+
+    @Override
+    public void a() {
+        Log.i("TAG", "on complete count : " + fragment.pendingIndex);
+        if (fragment.pendingIndex == 0) {
+            fragment.cvNoData.setVisibility(View.VISIBLE);
+            fragment.llButtons.setVisibility(View.GONE);
+        } else {
+            fragment.llButtons.setVisibility(View.VISIBLE);
+            //Calculate the total size of the found files
+            new e.a.k.e.a.b_2<>(new TotalSizeCalculator(fragment))
+                    .d(e.a.m.a_2.a)
+                    .a(e.a.g.a.a_2.a())
+                    .b(new TotalSizeCallback(fragment));
+        }
+        // The loader is hidden in both branches, before the total size has been computed.
+        fragment.flLoader.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void f(Throwable e) {
+        // The error is read and discarded, so nothing in the UI changes on failure.
+        e.getMessage();
+    }
+}

@@ -1,0 +1,48 @@
+package app.ui.fragments.callbacks;
+
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+
+import com.jallavan.phone.optimizer.App;
+import com.jallavan.phone.optimizer.models.AppItem;
+import com.jallavan.phone.optimizer.ui.fragments.RamBoosterFragment;
+
+import java.util.ArrayList;
+
+/**
+ * Collects installed non-system apps with their label and icon, then emits them one by one. The
+ * fragment argument is unused.
+ */
+public class InstalledAppsLoader implements e.a.d_2<AppItem> {
+
+    public InstalledAppsLoader(final RamBoosterFragment fragment) {
+
+    }
+
+    @Override
+    public void a(e.a.c_2<AppItem> emitter) {
+        PackageManager packageManager = App.instance.getPackageManager();
+        ArrayList<AppItem> apps = new ArrayList<>();
+        for (PackageInfo packageInfo : packageManager.getInstalledPackages(0)) {
+            // Updated system apps also carry FLAG_SYSTEM, so they are excluded too.
+            boolean isSystemPackage = (packageInfo.applicationInfo.flags & ApplicationInfo.FLAG_SYSTEM) != 0;
+            if (!isSystemPackage) {
+                AppItem app = new AppItem();
+                app.name = packageInfo.applicationInfo.loadLabel(packageManager).toString();
+                app.icon = packageInfo.applicationInfo.loadIcon(packageManager);
+                apps.add(app);
+            }
+        }
+
+        //Emit the apps one by one, then complete
+        e.a.k.e.a.b_2.a_2<AppItem> createEmitter = (e.a.k.e.a.b_2.a_2) emitter;
+        // Every label and icon is loaded before the first item goes out.
+        for (AppItem item : apps) {
+            if (!createEmitter.a())
+                createEmitter.e(item);
+        }
+        if (!createEmitter.a())
+            createEmitter.b();
+    }
+}

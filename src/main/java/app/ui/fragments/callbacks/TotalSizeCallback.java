@@ -1,0 +1,24 @@
+package app.ui.fragments.callbacks;
+
+import android.view.View;
+
+import com.jallavan.phone.optimizer.listeners.SimpleObserver;
+import com.jallavan.phone.optimizer.ui.fragments.ListFragment;
+
+/**
+ * Shows the total from TotalSizeCalculator. The value must be a String or the cast throws.
+ */
+public class TotalSizeCallback extends SimpleObserver {
+
+    public final ListFragment fragment;
+
+    public TotalSizeCallback(final ListFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void g(Object value) {
+        fragment.tvTotalSize.setVisibility(View.VISIBLE);
+        fragment.tvTotalSize.setText("Total Size = " + (String) value);
+    }
+}

@@ -1,0 +1,149 @@
+package com.jallavan.phone.optimizer.ui.fragments;
+
+import android.animation.ValueAnimator;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.util.Log;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.jallavan.phone.optimizer.HomeActivity;
+import com.jallavan.phone.optimizer.R;
+import com.jallavan.phone.optimizer.listeners.CleanListener;
+import com.jallavan.phone.optimizer.listeners.ScanListener;
+import com.jallavan.phone.optimizer.services.LightService;
+import com.jallavan.phone.optimizer.ui.adapters.AppsAdapter;
+import com.jallavan.phone.optimizer.utils.RamCleaner;
+import com.wang.avi.AVLoadingIndicatorView;
+
+import f.a.a.a.e_2;
+
+import java.util.Random;
+
+/**
+ * Runs a RAM boost screen: counts fake trash over a random amount, lists installed apps and asks
+ * LightService for a scan.
+ */
+public class RamBoosterFragment extends BaseFragment {
+    public static final int ZERO = 0;
+    public AppsAdapter appsAdapter;
+    @BindView
+    public AVLoadingIndicatorView avi;
+    @BindView
+    public Button btnFinish;
+    @BindView
+    public CardView cvAfterClear;
+    public int duration;
+    @BindView
+    public LottieAnimationView fireWorks;
+    @BindView
+    public LinearLayout llLoaders;
+    @BindView
+    public LottieAnimationView loader;
+    @BindView
+    public ProgressBar progressBar;
+    @BindView
+    public RecyclerView rvApps;
+    @BindView
+    public TextView tvCleared;
+    @BindView
+    public TextView tvTrash;
+    public HomeActivity activity;
+    public RamCleaner ramCleaner;
+    public Handler finishHandler;
+    public Runnable finishRunnable;
+    public Handler handler;
+    public Runnable handlerRunnable;
+    public int progress = 0;
+    /**
+     * Default range for duration; initViews narrows it after a recent boost.
+     */
+    public int maxDelay = 800;
+    public int minDelay = 300;
+    public CleanListener cleanListener = new CleanListener() {
+    };
+    public ScanListener scanListener = new ScanListener() {
+    };
+
+    @Override
+    public void initViews(Bundle savedInstanceState) {
+        this.activity = (HomeActivity) f();
+        // A boost finished less than 50 seconds ago leaves almost nothing to free
+        if (d.d.b.b.a_2.k() != 0L && (System.currentTimeMillis() - d.d.b.b.a_2.k()) / 1000L < 50L) {
+            // A stored time of 0 skips this branch, so a first boost keeps the 300 to 800 range.
+            this.minDelay = 0;
+            this.maxDelay = 10;
+        }
+        int min = this.minDelay;
+        // Uniform pick in minDelay..maxDelay inclusive; 300..800 gives nextInt(501) + 300, and
+        // 0..10 gives nextInt(11).
+        this.duration = new Random().nextInt((this.maxDelay - min) + 1) + min;
+        this.fireWorks.setVisibility(8);
+        this.progressBar.setMax(1000);
+        this.handler = new Handler();
+        Handler progressHandler = this.handler;
+        ProgressRunnable progressRunnable = new ProgressRunnable(this);
+        this.handlerRunnable = progressRunnable;
+        // First tick comes 100 ms later; the runnable is kept so U() can cancel it.
+        progressHandler.postDelayed(progressRunnable, 100);
+        this.appsAdapter = new AppsAdapter();
+        this.rvApps.setLayoutManager(new LinearLayoutManager(1, false));
+        this.rvApps.setAdapter(this.appsAdapter);
+        this.rvApps.setItemAnimator(new e_2());
+        InstalledAppsLoader installedAppsLoader = new InstalledAppsLoader(this);
+        // The installed app list is delivered to RamBoosterObserver rather than returned here.
+        new e.a.k.e.a.b_2<>(installedAppsLoader).d(e.a.m.a_2.a).a(e.a.g.a.a_2.a()).b(new RamBoosterObserver(this));
+        // Animates 0 up to duration over a fixed 3 s, so a larger duration only makes the count
+        // climb faster.
+        ValueAnimator animator = ValueAnimator.ofInt(0, this.duration);
+        animator.setDuration(3000L);
+        animator.addUpdateListener(new TrashTextUpdateListener(this));
+        animator.addListener(new CleanStartListener(this));
+        animator.start();
+        this.ramCleaner = new RamCleaner(this.activity);
+        // These listeners are static, so the most recently created fragment replaces any earlier
+        // one's.
+        RamCleaner.scanListener = this.scanListener;
+        RamCleaner.cleanListener = this.cleanListener;
+        // A scan is requested only when the service is not running; if it is running, nothing new
+        // starts whether or not it is scanning.
+        if (!LightService.running) {
+            RamCleaner.scanRequested = true;
+            Intent intent = new Intent(this.ramCleaner.context, LightService.class);
+            intent.setAction("action.scan");
+            this.ramCleaner.context.startService(intent);
+        } else if (RamCleaner.scanning) {
+            Log.d("RAMBooster", "Already Scanning.Skip");
+        }
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_rambooster;
+    }
+
+    @Override
+    public void U() {
+        // Both handlers are cancelled so no queued runnable touches views after teardown;
+        // finishHandler may never have been set, hence the null checks.
+        Handler currentHandler = this.handler;
+        if (currentHandler != null) {
+            currentHandler.removeCallbacks(this.handlerRunnable);
+        }
+        Handler currentFinishHandler = this.finishHandler;
+        if (currentFinishHandler != null) {
+            currentFinishHandler.removeCallbacks(this.finishRunnable);
+        }
+        C = true;
+    }
+}
