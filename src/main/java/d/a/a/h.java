@@ -3,10 +3,13 @@ package d.a.a;
 import android.content.Context;
 import android.content.res.Resources;
 
+import com.airbnb.lottie.LottieCompositionFactory;
+import com.airbnb.lottie.LottieResult;
+
 import java.util.concurrent.Callable;
 
 /**
- * Reads a raw resource when called; a missing id comes back as a p wrapping the exception instead
+ * Reads a raw resource when called; a missing id comes back as a LottieResult wrapping the exception instead
  * of throwing, so callers must check the result.
  */
 public final class h implements Callable {
@@ -15,15 +18,15 @@ public final class h implements Callable {
 
     @Override
     public Object call() {
-        p rawRes;
+        LottieResult rawRes;
         Context context = this.b;
         int resId = this.c;
         try {
             Resources resources = context.getResources();
             // The name is built from the id, e.g. 42 gives "rawRes_42".
-            rawRes = e_2.b(resources.openRawResource(resId), "rawRes_" + resId);
+            rawRes = LottieCompositionFactory.fromJsonInputStreamSync(resources.openRawResource(resId), "rawRes_" + resId);
         } catch (Resources.NotFoundException e) {
-            rawRes = new p<>(e);
+            rawRes = new LottieResult<>(e);
         }
         return rawRes;
     }

@@ -1,20 +1,24 @@
 package d.a.a;
 
+import com.airbnb.lottie.LottieCompositionFactory;
+import com.airbnb.lottie.parser.moshi.JsonReader;
+
 import java.util.concurrent.Callable;
 
 /**
- * Defers e_2.c on the stored source and asset name, with true, until call() runs.
+ * Defers LottieCompositionFactory.fromJsonReaderSync on the stored source and asset name, which
+ * closes the source, until call() runs.
  */
 public final class i implements Callable {
-    public final d.a.a.b0.h0.c_2 b;
+    public final JsonReader b;
     public final String c;
 
     @Override
     public Object call() {
-        return e_2.c(this.b, this.c, true);
+        return LottieCompositionFactory.fromJsonReaderSync(this.b, this.c);
     }
 
-    public i(d.a.a.b0.h0.c_2 source, String assetName) {
+    public i(JsonReader source, String assetName) {
         this.b = source;
         this.c = assetName;
     }

@@ -19,7 +19,7 @@ public class AddAppRunnable implements Runnable {
 
     @Override
     public void run() {
-        AppsAdapter adapter = fragment.adapter;
+        AppsAdapter adapter = fragment.appsAdapter;
         adapter.apps.add(app);
         adapter.notifyItemInserted(adapter.apps.size() - 1);
     }

@@ -23,7 +23,7 @@ public class CleanEndListener extends SimpleAnimatorListener {
     public void onAnimationEnd(Animator animation) {
         if (fragment.isFragmentReady()) {
             fragment.btnFinish.setVisibility(View.VISIBLE);
-            fragment.tvCleared.setText(fragment.clearedMb + " MB Cleared");
+            fragment.tvCleared.setText(fragment.duration + " MB Cleared");
             // Both slides run in parallel for 2 s. translationY 0 returns the card to its laid-out
             // position.
             fragment.llLoaders.animate().translationY(-1000f).setDuration(2000).start();

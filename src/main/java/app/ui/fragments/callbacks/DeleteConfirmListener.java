@@ -8,7 +8,9 @@ import com.jallavan.phone.optimizer.ui.fragments.ListFragment;
 
 import java.util.ArrayList;
 
-import e.a.k.e.a.b_2;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Handles the delete confirmation by deleting the files currently selected in the list fragment's
@@ -34,9 +36,9 @@ public class DeleteConfirmListener implements DialogInterface.OnClickListener {
         filesToBeDeleted.addAll(fragment.adapter.getSelectedFiles());
 
         //Delete selected files, then refresh the list
-        new b_2<>(new DeleteFilesTask(fragment, filesToBeDeleted))
-                .a(e.a.g.a.a_2.a())
-                .d(e.a.m.a_2.a)
-                .b(new FilesUpdateCallback(fragment));
+        Observable.create(new DeleteFilesTask(fragment, filesToBeDeleted))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new FilesUpdateCallback(fragment));
     }
 }

@@ -4,6 +4,9 @@ import com.jallavan.phone.optimizer.App;
 import com.jallavan.phone.optimizer.models.FileItem;
 import com.jallavan.phone.optimizer.ui.fragments.ListFragment;
 
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+
 import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
@@ -11,7 +14,7 @@ import java.util.ArrayList;
 /**
  * Deletes each file in the snapshot in turn. The fragment argument is not kept.
  */
-public class DeleteFilesTask implements e.a.d_2<Integer> {
+public class DeleteFilesTask implements ObservableOnSubscribe<Integer> {
 
     public final ArrayList<FileItem> files;
 
@@ -20,7 +23,7 @@ public class DeleteFilesTask implements e.a.d_2<Integer> {
     }
 
     @Override
-    public void a(e.a.c_2<Integer> emitter) {
+    public void subscribe(ObservableEmitter<Integer> emitter) {
         for (FileItem item : files) {
             File file = new File(item.path);
             file.delete();
@@ -41,9 +44,9 @@ public class DeleteFilesTask implements e.a.d_2<Integer> {
         }
 
         //Once all deletions are done update adapter
-        e.a.k.e.a.b_2.a_2<Integer> createEmitter = (e.a.k.e.a.b_2.a_2) emitter;
+        ObservableEmitter<Integer> createEmitter = emitter;
         // Reached only after every file is attempted. No per-file result is passed on.
-        if (!createEmitter.a())
-            createEmitter.b();
+        if (!createEmitter.isDisposed())
+            createEmitter.onComplete();
     }
 }

@@ -7,11 +7,17 @@ import com.jallavan.phone.optimizer.models.FileItem;
 import com.jallavan.phone.optimizer.ui.adapters.FilesAdapter;
 import com.jallavan.phone.optimizer.ui.fragments.ListFragment;
 
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+
 /**
  * Appends each file it receives to the adapter. On completion, it shows either the empty state or
  * the buttons plus the total size.
  */
-public class FileLoadObserver implements e.a.e_2 {
+public class FileLoadObserver implements Observer {
 
     public final ListFragment fragment;
 
@@ -20,7 +26,7 @@ public class FileLoadObserver implements e.a.e_2 {
     }
 
     @Override
-    public void g(Object value) {
+    public void onNext(Object value) {
         FileItem file = (FileItem) value;
         // pendingIndex counts the files received in this load. a() treats 0 as "nothing found".
         fragment.pendingIndex += 1;
@@ -30,12 +36,12 @@ public class FileLoadObserver implements e.a.e_2 {
     }
 
     @Override
-    public void b(e.a.h.b_2 disposable) {
-        fragment.uiHelper.d(disposable);
+    public void onSubscribe(Disposable disposable) {
+        fragment.uiHelper.add(disposable);
     }
 
     @Override
-    public void a() {
+    public void onComplete() {
         Log.i("TAG", "on complete count : " + fragment.pendingIndex);
         if (fragment.pendingIndex == 0) {
             fragment.cvNoData.setVisibility(View.VISIBLE);
@@ -43,17 +49,17 @@ public class FileLoadObserver implements e.a.e_2 {
         } else {
             fragment.llButtons.setVisibility(View.VISIBLE);
             //Calculate the total size of the found files
-            new e.a.k.e.a.b_2<>(new TotalSizeCalculator(fragment))
-                    .d(e.a.m.a_2.a)
-                    .a(e.a.g.a.a_2.a())
-                    .b(new TotalSizeCallback(fragment));
+            Observable.create(new TotalSizeCalculator(fragment))
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new TotalSizeCallback(fragment));
         }
         // The loader is hidden in both branches, before the total size has been computed.
         fragment.flLoader.setVisibility(View.GONE);
     }
 
     @Override
-    public void f(Throwable e) {
+    public void onError(Throwable e) {
         // The error is read and discarded, so nothing in the UI changes on failure.
         e.getMessage();
     }

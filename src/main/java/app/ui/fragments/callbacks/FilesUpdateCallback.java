@@ -8,6 +8,8 @@ import com.jallavan.phone.optimizer.models.FileItem;
 import com.jallavan.phone.optimizer.ui.adapters.FilesAdapter;
 import com.jallavan.phone.optimizer.ui.fragments.ListFragment;
 
+import io.reactivex.disposables.Disposable;
+
 import java.util.Iterator;
 
 /**
@@ -23,7 +25,7 @@ public class FilesUpdateCallback extends SimpleObserver<Integer> {
     }
 
     @Override
-    public void a() {
+    public void onComplete() {
         fragment.flLoader.setVisibility(View.GONE);
         FilesAdapter adapter = fragment.adapter;
 
@@ -31,7 +33,7 @@ public class FilesUpdateCallback extends SimpleObserver<Integer> {
         for (int index = adapter.files.size() - 1; index >= 0; index--) {
             // Walks from the end so removals don't shift indices not yet visited. Relies on the
             // selected flags still marking the deleted files.
-            if (adapter.files.get(index).selected || adapter.files.get(index).type.equals("NATIVE_AD_SETUP")) {
+            if (adapter.files.get(index).checked || adapter.files.get(index).type.equals("NATIVE_AD_SETUP")) {
                 adapter.files.remove(index);
             }
         }
@@ -87,7 +89,7 @@ public class FilesUpdateCallback extends SimpleObserver<Integer> {
     }
 
     @Override
-    public void b(e.a.h.b_2 disposable) {
-        fragment.uiHelper.d(disposable);
+    public void onSubscribe(Disposable disposable) {
+        fragment.uiHelper.add(disposable);
     }
 }

@@ -19,7 +19,7 @@ public class HideLoaderRunnable implements Runnable {
 
     @Override
     public void run() {
-        AppsAdapter adapter = fragment.adapter;
+        AppsAdapter adapter = fragment.appsAdapter;
         // The list is cleared even when the fragment is not ready.
         adapter.apps.clear();
         adapter.notifyDataSetChanged();

@@ -8,20 +8,23 @@ import com.jallavan.phone.optimizer.App;
 import com.jallavan.phone.optimizer.models.AppItem;
 import com.jallavan.phone.optimizer.ui.fragments.RamBoosterFragment;
 
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+
 import java.util.ArrayList;
 
 /**
  * Collects installed non-system apps with their label and icon, then emits them one by one. The
  * fragment argument is unused.
  */
-public class InstalledAppsLoader implements e.a.d_2<AppItem> {
+public class InstalledAppsLoader implements ObservableOnSubscribe<AppItem> {
 
     public InstalledAppsLoader(final RamBoosterFragment fragment) {
 
     }
 
     @Override
-    public void a(e.a.c_2<AppItem> emitter) {
+    public void subscribe(ObservableEmitter<AppItem> emitter) {
         PackageManager packageManager = App.instance.getPackageManager();
         ArrayList<AppItem> apps = new ArrayList<>();
         for (PackageInfo packageInfo : packageManager.getInstalledPackages(0)) {
@@ -36,13 +39,13 @@ public class InstalledAppsLoader implements e.a.d_2<AppItem> {
         }
 
         //Emit the apps one by one, then complete
-        e.a.k.e.a.b_2.a_2<AppItem> createEmitter = (e.a.k.e.a.b_2.a_2) emitter;
+        ObservableEmitter<AppItem> createEmitter = emitter;
         // Every label and icon is loaded before the first item goes out.
         for (AppItem item : apps) {
-            if (!createEmitter.a())
-                createEmitter.e(item);
+            if (!createEmitter.isDisposed())
+                createEmitter.onNext(item);
         }
-        if (!createEmitter.a())
-            createEmitter.b();
+        if (!createEmitter.isDisposed())
+            createEmitter.onComplete();
     }
 }

@@ -2,13 +2,13 @@ package app.ui.fragments.callbacks;
 
 import android.view.View;
 
-import com.jallavan.phone.optimizer.listeners.PermissionListener;
+import com.cleaner.app.core.listeners.StorageAction;
 import com.jallavan.phone.optimizer.ui.fragments.ListFragment;
 
 /**
  * Loads files once permission is granted. On denial, it shows the permission panel instead.
  */
-public class PermissionCallback implements PermissionListener {
+public class PermissionCallback implements StorageAction {
 
     public final ListFragment fragment;
 
@@ -17,12 +17,12 @@ public class PermissionCallback implements PermissionListener {
     }
 
     @Override
-    public void onPermissionGranted() {
+    public void onGranted() {
         fragment.loadFiles();
     }
 
     @Override
-    public void onPermissionDenied() {
+    public void onDenied() {
         fragment.llPermission.setVisibility(View.VISIBLE);
     }
 }

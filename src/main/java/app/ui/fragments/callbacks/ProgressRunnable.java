@@ -18,10 +18,10 @@ public class ProgressRunnable implements Runnable {
     public void run() {
         if (fragment.progressValue <= 1000) {
             fragment.progressBar.setProgress(fragment.progressValue += 5);
-            // Reposts the fragment's progressRunnable field, not necessarily this instance.
-            fragment.progressHandler.postDelayed(fragment.progressRunnable, 10);
+            // Reposts the fragment's handlerRunnable field, not necessarily this instance.
+            fragment.handler.postDelayed(fragment.handlerRunnable, 10);
         } else {
-            fragment.progressHandler.removeCallbacks(fragment.progressRunnable);
+            fragment.handler.removeCallbacks(fragment.handlerRunnable);
         }
     }
 }

@@ -5,11 +5,14 @@ import android.os.Handler;
 import com.jallavan.phone.optimizer.models.AppItem;
 import com.jallavan.phone.optimizer.ui.fragments.RamBoosterFragment;
 
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
 /**
  * Schedules each emitted app to be added to the list. Completion, the subscription handle and
  * errors are ignored.
  */
-public class RamBoosterObserver implements e.a.e_2 {
+public class RamBoosterObserver implements Observer {
 
     public final RamBoosterFragment fragment;
 
@@ -18,7 +21,7 @@ public class RamBoosterObserver implements e.a.e_2 {
     }
 
     @Override
-    public void g(Object value) {
+    public void onNext(Object value) {
         AppItem app = (AppItem) value;
         //Show each app after a short delay
         fragment.delayHandler = new Handler();
@@ -27,17 +30,17 @@ public class RamBoosterObserver implements e.a.e_2 {
     }
 
     @Override
-    public void a() {
+    public void onComplete() {
 
     }
 
     @Override
-    public void b(e.a.h.b_2 disposable) {
+    public void onSubscribe(Disposable disposable) {
 
     }
 
     @Override
-    public void f(Throwable e) {
+    public void onError(Throwable e) {
 
     }
 }

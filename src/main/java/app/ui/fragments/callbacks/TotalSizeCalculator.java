@@ -3,13 +3,16 @@ package app.ui.fragments.callbacks;
 import com.jallavan.phone.optimizer.models.FileItem;
 import com.jallavan.phone.optimizer.ui.fragments.ListFragment;
 
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+
 import java.io.File;
 import java.text.DecimalFormat;
 
 /**
  * Sums the on-disk sizes of all adapter entries and emits the total as a readable string.
  */
-public class TotalSizeCalculator implements e.a.d_2<String> {
+public class TotalSizeCalculator implements ObservableOnSubscribe<String> {
 
     public final ListFragment fragment;
 
@@ -18,7 +21,7 @@ public class TotalSizeCalculator implements e.a.d_2<String> {
     }
 
     @Override
-    public void a(e.a.c_2<String> emitter) {
+    public void subscribe(ObservableEmitter<String> emitter) {
         long size = 0;
         for (FileItem item : fragment.adapter.files) {
             size += new File(item.path).length();
@@ -38,6 +41,6 @@ public class TotalSizeCalculator implements e.a.d_2<String> {
             // A total of 1 TB or more matches no branch and emits an empty string.
             result = format.format(returnSize / 1073741824) + " GB";
         }
-        ((e.a.k.e.a.b_2.a_2) emitter).e(result);
+        emitter.onNext(result);
     }
 }

@@ -17,7 +17,7 @@ public class TotalSizeCallback extends SimpleObserver {
     }
 
     @Override
-    public void g(Object value) {
+    public void onNext(Object value) {
         fragment.tvTotalSize.setVisibility(View.VISIBLE);
         fragment.tvTotalSize.setText("Total Size = " + (String) value);
     }

@@ -8,12 +8,13 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import com.cleaner.app.core.ui.activities.BaseActivity;
+import com.cleaner.app.core.ui.base.BaseActivity;
 import com.cleaner.app.core.ui.activities.DeniedCancelListener;
 import com.cleaner.app.core.ui.activities.NeverAskCancelListener;
 import com.cleaner.app.core.ui.activities.OpenSettingsListener;
 import com.cleaner.app.core.ui.activities.RequestPermissionListener;
 import com.permissions.helper.util.PermissionHelper;
+import com.jallavan.phone.optimizer.HomeActivity;
 import com.jallavan.phone.optimizer.R;
 import com.jallavan.phone.optimizer.ui.fragments.HomeFragment;
 
@@ -21,7 +22,7 @@ import com.jallavan.phone.optimizer.ui.fragments.HomeFragment;
  * Shows HomeFragment in R.id.container. The layout and fragment setup hooks are called by
  * BaseActivity.
  */
-public class MainActivity extends BaseActivity {
+public class MainActivity extends HomeActivity {
   /**
    * Set in setUpFragment. The permission dialogs use it as their context, so it must be set before
    * onRequestPermissionsResult runs.
@@ -40,7 +41,7 @@ public class MainActivity extends BaseActivity {
    */
   @Override public void setUpFragment() {
     activity = this;
-    if (this.currentFragment() == null || !(this.currentFragment() instanceof HomeFragment)) {
+    if (this.getCurrentFragment() == null || !(this.getCurrentFragment() instanceof HomeFragment)) {
       Fragment fragment = new HomeFragment();
       Bundle bundle = new Bundle();
       fragment.setArguments(bundle);

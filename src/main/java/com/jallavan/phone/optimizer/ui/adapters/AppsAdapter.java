@@ -13,8 +13,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
-import com.cleaner.app.core.models.AppItem;
 import com.jallavan.phone.optimizer.R;
+import com.jallavan.phone.optimizer.models.AppItem;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -14,13 +14,13 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
-import com.cleaner.app.core.models.FileItem;
 import com.jallavan.phone.optimizer.R;
+import com.jallavan.phone.optimizer.models.FileItem;
 
 import java.util.ArrayList;
 
 /**
- * Shows files with a checkbox each. Entries named "NATIVE_AD_SETUP" are placeholders that get an
+ * Shows files with a checkbox each. Entries typed "NATIVE_AD_SETUP" are placeholders that get an
  * ad container instead of a file row.
  */
 public class FilesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
@@ -47,12 +47,12 @@ public class FilesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
   /**
    * Returns 0 for a placeholder and 1 otherwise; onCreateViewHolder and onBindViewHolder depend on
-   * these values. item.name must be non-null.
+   * these values. item.type must be non-null.
    */
   @Override
   public int getItemViewType(int position) {
     FileItem item = files.get(position);
-    if (item.name.equals("NATIVE_AD_SETUP")) {
+    if (item.type.equals("NATIVE_AD_SETUP")) {
       return 0;
     } else {
       return 1;
@@ -105,7 +105,7 @@ public class FilesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
   public ArrayList<FileItem> getSelectedFiles() {
     ArrayList<FileItem> mList = new ArrayList<>();
     for (FileItem item : files) {
-      if (item.checked && !item.name.equals("NATIVE_AD_SETUP")) {
+      if (item.checked && !item.type.equals("NATIVE_AD_SETUP")) {
         mList.add(item);
       }
     }

@@ -10,12 +10,14 @@ import android.widget.FrameLayout;
 
 import androidx.fragment.app.Fragment;
 
-import b.n.b.e_2;
-import b.x.f_2;
+import androidx.core.util.Preconditions;
+import androidx.fragment.app.FragmentActivity;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
+
+import com.jallavan.phone.optimizer.R;
 
 import com.cleaner.app.core.listeners.NativeAdCallback;
 import com.cleaner.app.core.nativeads.NativeAdEventListener;
@@ -34,6 +36,8 @@ import d.d.b.a.e.a.u2;
 import d.d.b.a.e.a.xk2;
 import d.d.b.a.e.a.ya;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 import java.util.Objects;
 
 /**
@@ -41,10 +45,10 @@ import java.util.Objects;
  * Every view creation here also requests a native ad into nativeAdContainer.
  */
 public abstract class BaseFragment extends Fragment {
-    @BindView
+    @BindView(R.id.nativeAdContainer)
     public FrameLayout nativeAdContainer;
     public Unbinder unbinder;
-    public e.a.h.a_2 uiHelper;
+    public CompositeDisposable uiHelper;
 
     public abstract int getLayoutId();
 
@@ -63,12 +67,12 @@ public abstract class BaseFragment extends Fragment {
         // itself.
         View view = inflater.inflate(getLayoutId(), parent, false);
         this.unbinder = ButterKnife.bind(this, view);
-        this.uiHelper = new e.a.h.a_2();
-        e_2 context = f();
+        this.uiHelper = new CompositeDisposable();
+        FragmentActivity context = getActivity();
         FrameLayout nativeAdContainer = this.nativeAdContainer;
         NativeAdCallback adCallback = new NativeAdCallback() {};
         // Builds a native ad loader for nativeAdContainer and starts loading an ad
-        f_2.i(context, "context cannot be null");
+        Preconditions.checkNotNull(context, "context cannot be null");
         xk2 clientFactory = hl2.j.b;
         ya adapterCreator = new ya();
         Objects.requireNonNull(clientFactory);
@@ -116,7 +120,7 @@ public abstract class BaseFragment extends Fragment {
     }
 
     public boolean isFragmentReady() {
-        return !l_2 && f() != null && !z && s_2 != null && k_2 && E != null;
+        return !isRemoving() && getActivity() != null && !isDetached() && getHost() != null && isAdded() && getView() != null;
     }
 
     @Override
@@ -125,8 +129,8 @@ public abstract class BaseFragment extends Fragment {
     }
 
     @Override
-    public final void I(Bundle bundle) {
-        super.I(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
     }
 
     @Override
@@ -139,8 +143,8 @@ public abstract class BaseFragment extends Fragment {
      * throw IllegalStateException if unbind is called twice.
      */
     @Override
-    public void M() {
-        this.C = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         Unbinder boundUnbinder = this.unbinder;
         if (boundUnbinder != null) {
             boundUnbinder.unbind();

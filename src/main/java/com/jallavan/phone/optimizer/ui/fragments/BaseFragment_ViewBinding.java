@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 
 import butterknife.Unbinder;
 
-import c.b.c_2;
+import butterknife.internal.Utils;
 
 import com.jallavan.phone.optimizer.R;
 
@@ -17,8 +17,7 @@ public class BaseFragment_ViewBinding implements Unbinder {
 
     public BaseFragment_ViewBinding(BaseFragment fragment, View source) {
         this.target = fragment;
-        int unused = c_2.a;
-        fragment.nativeAdContainer = c_2.a(source.findViewById(R.id.nativeAdContainer), R.id.nativeAdContainer, "field 'nativeAdContainer'", FrameLayout.class);
+        fragment.nativeAdContainer = Utils.castView(source.findViewById(R.id.nativeAdContainer), R.id.nativeAdContainer, "field 'nativeAdContainer'", FrameLayout.class);
     }
 
     @Override

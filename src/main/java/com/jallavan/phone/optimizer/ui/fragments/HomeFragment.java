@@ -7,7 +7,6 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import b.n.b.o;
 
 import butterknife.OnClick;
 
@@ -34,7 +33,7 @@ public class HomeFragment extends BaseFragment {
 
     @Override
     public void initViews(Bundle savedInstanceState) {
-        this.activity = (HomeActivity) f();
+        this.activity = (HomeActivity) getActivity();
         Random random = new Random();
         // The two picks are independent, so both may get the same entry.
         int random1 = this.progressValues[random.nextInt(this.progressValues.length)];
@@ -51,19 +50,14 @@ public class HomeFragment extends BaseFragment {
                 // repeated taps do not replace it with a fresh copy.
                 if (!(baseActivity.getCurrentFragment() != null && baseActivity.getCurrentFragment() instanceof MainFragment)) {
                     Fragment mainFragment = new MainFragment();
-                    mainFragment.l0(new Bundle());
+                    mainFragment.setArguments(new Bundle());
                     baseActivity.replaceFragment(mainFragment, "HomeFragment");
                 }
             } else if (viewId == R.id.rate_us) {
                 Intent browserIntent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=APP ID"));
-                // Without s_2 the fragment counts as detached, and the tap throws rather than
-                // opening the store page.
-                o fragmentHost = this.s_2;
-                if (fragmentHost != null) {
-                    fragmentHost.k(this, browserIntent, -1, null);
-                    return;
-                }
-                throw new IllegalStateException("Fragment " + this + " not attached to Activity");
+                // A detached fragment throws IllegalStateException here rather than opening the
+                // store page.
+                startActivity(browserIntent);
             } else if (viewId == R.id.cvRamBooster) {
                 this.activity.showRamBoosterFragment();
             }

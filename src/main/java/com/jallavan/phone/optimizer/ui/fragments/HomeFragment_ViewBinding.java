@@ -2,8 +2,8 @@ package com.jallavan.phone.optimizer.ui.fragments;
 
 import android.view.View;
 
-import c.b.b_2;
-import c.b.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.jallavan.phone.optimizer.R;
 
@@ -21,35 +21,35 @@ public class HomeFragment_ViewBinding extends BaseFragment_ViewBinding {
     public HomeFragment_ViewBinding(final HomeFragment target, View source) {
         super(target, source);
         this.homeTarget = target;
-        View view = c_2.b(source, R.id.optimize, "method 'onClick'");
+        View view = Utils.findRequiredView(source, R.id.optimize, "method 'onClick'");
         this.optimizeButton = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
-        View view2 = c_2.b(source, R.id.junk_clean, "method 'onClick'");
+        View view2 = Utils.findRequiredView(source, R.id.junk_clean, "method 'onClick'");
         this.junkCleanButton = view2;
-        view2.setOnClickListener(new b_2() {
+        view2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
-        View view3 = c_2.b(source, R.id.cvRamBooster, "method 'onClick'");
+        View view3 = Utils.findRequiredView(source, R.id.cvRamBooster, "method 'onClick'");
         this.cvRamBoosterButton = view3;
-        view3.setOnClickListener(new b_2() {
+        view3.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
-        View view4 = c_2.b(source, R.id.rate_us, "method 'onClick'");
+        View view4 = Utils.findRequiredView(source, R.id.rate_us, "method 'onClick'");
         this.rateUsButton = view4;
-        view4.setOnClickListener(new b_2() {
+        view4.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.onClick(p0);
             }
         });

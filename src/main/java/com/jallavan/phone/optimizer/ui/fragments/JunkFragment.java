@@ -21,7 +21,7 @@ public class JunkFragment extends BaseFragment {
 
     @Override
     public void initViews(Bundle savedInstanceState) {
-        this.activity = (HomeActivity) f();
+        this.activity = (HomeActivity) getActivity();
     }
 
     @OnClick

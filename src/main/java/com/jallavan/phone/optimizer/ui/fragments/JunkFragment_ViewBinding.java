@@ -2,8 +2,8 @@ package com.jallavan.phone.optimizer.ui.fragments;
 
 import android.view.View;
 
-import c.b.b_2;
-import c.b.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.jallavan.phone.optimizer.R;
 
@@ -21,35 +21,35 @@ public class JunkFragment_ViewBinding extends BaseFragment_ViewBinding {
     public JunkFragment_ViewBinding(final JunkFragment target, View source) {
         super(target, source);
         this.junkTarget = target;
-        View view = c_2.b(source, R.id.cvApk, "method 'onClick'");
+        View view = Utils.findRequiredView(source, R.id.cvApk, "method 'onClick'");
         this.cvApkView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
-        View view2 = c_2.b(source, R.id.cvLogFiles, "method 'onClick'");
+        View view2 = Utils.findRequiredView(source, R.id.cvLogFiles, "method 'onClick'");
         this.cvLogFilesView = view2;
-        view2.setOnClickListener(new b_2() {
+        view2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
-        View view3 = c_2.b(source, R.id.cvTempFiles, "method 'onClick'");
+        View view3 = Utils.findRequiredView(source, R.id.cvTempFiles, "method 'onClick'");
         this.cvTempFilesView = view3;
-        view3.setOnClickListener(new b_2() {
+        view3.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
-        View view4 = c_2.b(source, R.id.cvEmptyFolders, "method 'onClick'");
+        View view4 = Utils.findRequiredView(source, R.id.cvEmptyFolders, "method 'onClick'");
         this.cvEmptyFoldersView = view4;
-        view4.setOnClickListener(new b_2() {
+        view4.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.onClick(p0);
             }
         });

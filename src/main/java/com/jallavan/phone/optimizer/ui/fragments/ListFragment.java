@@ -7,12 +7,11 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.c.i;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -20,13 +19,17 @@ import butterknife.OnClick;
 import com.airbnb.lottie.LottieAnimationView;
 import com.cleaner.app.core.loaders.FileScanTask;
 import com.cleaner.app.core.loaders.FileScanner;
-import com.cleaner.app.core.models.FileItem;
 import app.ui.fragments.callbacks.DeleteConfirmListener;
 import app.ui.fragments.callbacks.FileLoadObserver;
 import app.ui.fragments.callbacks.PermissionCallback;
 import com.jallavan.phone.optimizer.HomeActivity;
 import com.jallavan.phone.optimizer.R;
+import com.jallavan.phone.optimizer.models.FileItem;
 import com.jallavan.phone.optimizer.ui.adapters.FilesAdapter;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.Iterator;
 
@@ -39,22 +42,22 @@ public class ListFragment extends BaseFragment {
     public HomeActivity activity;
     public FilesAdapter adapter;
     public String fileType;
-    @BindView
+    @BindView(R.id.flLoader)
     public FrameLayout flLoader;
-    @BindView
+    @BindView(R.id.fireWorks)
     public LottieAnimationView fireWorks;
-    @BindView
+    @BindView(R.id.llButtons)
     public LinearLayout llButtons;
-    @BindView
+    @BindView(R.id.llPermission)
     public LinearLayout llPermission;
     public int pendingIndex;
-    @BindView
+    @BindView(R.id.rvFiles)
     public RecyclerView rvFiles;
-    @BindView
+    @BindView(R.id.tvTitle)
     public TextView tvTitle;
-    @BindView
+    @BindView(R.id.tvTotalSize)
     public TextView tvTotalSize;
-    @BindView
+    @BindView(R.id.cvNoData)
     public CardView cvNoData;
 
     @Override
@@ -64,8 +67,8 @@ public class ListFragment extends BaseFragment {
 
     @Override
     public void initViews(Bundle savedInstanceState) {
-        this.activity = (HomeActivity) f();
-        String string = this.f.getString("FILE_TYPE");
+        this.activity = (HomeActivity) getActivity();
+        String string = getArguments().getString("FILE_TYPE");
         this.fileType = string;
         String str;
         // A missing FILE_TYPE makes this switch throw NullPointerException. An unknown value only
@@ -88,8 +91,8 @@ public class ListFragment extends BaseFragment {
                 break;
         }
         this.tvTitle.setText(str);
-        this.adapter = new FilesAdapter(j());
-        this.rvFiles.setLayoutManager(new LinearLayoutManager(1, false));
+        this.adapter = new FilesAdapter(getContext());
+        this.rvFiles.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
         this.rvFiles.setAdapter(this.adapter);
         // Without storage permission, only the permission panel is shown (0 is VISIBLE) and
         // nothing is scanned here.
@@ -113,7 +116,7 @@ public class ListFragment extends BaseFragment {
         FileLoadObserver observer = new FileLoadObserver(this);
         FileScanTask task = new FileScanTask(scanner);
         // Scans in the background and delivers the result on the main thread
-        new e.a.k.e.a.b_2<>(task).a(e.a.g.a.a_2.a()).d(e.a.m.a_2.a).b(observer);
+        Observable.create(task).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(observer);
     }
 
     @OnClick
@@ -140,16 +143,14 @@ public class ListFragment extends BaseFragment {
                 // selection gets a short toast (0 is LENGTH_SHORT). The cancel text is passed with
                 // a null listener, so choosing it runs no code here.
                 if (this.adapter.getSelectedFiles().size() > 0) {
-                    i.a_2 builder = new i.a_2(this.activity);
-                    AlertController.b_2 params = builder.a;
-                    params.e = "Sure";
-                    params.g = "Are you sure you want to delete?";
+                    AlertDialog.Builder builder = new AlertDialog.Builder(this.activity);
+                    builder.setTitle("Sure");
+                    builder.setMessage("Are you sure you want to delete?");
                     DeleteConfirmListener deleteConfirmListener = new DeleteConfirmListener(this);
-                    params.h = params.a.getText(android.R.string.yes);
-                    builder.a.i = deleteConfirmListener;
-                    builder.b(android.R.string.cancel, null);
-                    builder.a.c = android.R.drawable.ic_dialog_alert;
-                    builder.c();
+                    builder.setPositiveButton(android.R.string.yes, deleteConfirmListener);
+                    builder.setNegativeButton(android.R.string.cancel, null);
+                    builder.setIcon(android.R.drawable.ic_dialog_alert);
+                    builder.show();
                     return;
                 }
                 Toast.makeText(this.activity, "Please select files", 0).show();
@@ -166,9 +167,9 @@ public class ListFragment extends BaseFragment {
                     filesAdapter.nativeAdEnabled = !filesAdapter.nativeAdEnabled;
                     Iterator<FileItem> it = filesAdapter.files.iterator();
                     while (it.hasNext()) {
-                        it.next().selected = filesAdapter.nativeAdEnabled;
+                        it.next().checked = filesAdapter.nativeAdEnabled;
                     }
-                    filesAdapter.a.b();
+                    filesAdapter.notifyDataSetChanged();
                     return;
                 }
                 return;

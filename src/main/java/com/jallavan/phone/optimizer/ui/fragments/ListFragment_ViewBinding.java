@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b.b_2;
-import c.b.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.jallavan.phone.optimizer.R;
@@ -31,58 +31,58 @@ public class ListFragment_ViewBinding extends BaseFragment_ViewBinding {
         // super binds nativeAdContainer before the fields here.
         super(target, source);
         this.listTarget = target;
-        target.llPermission = c_2.a(c_2.b(source, R.id.llPermission, "field 'llPermission'"), R.id.llPermission, "field 'llPermission'", LinearLayout.class);
-        target.llButtons = c_2.a(c_2.b(source, R.id.llButtons, "field 'llButtons'"), R.id.llButtons, "field 'llButtons'", LinearLayout.class);
-        target.cvNoData = c_2.a(c_2.b(source, R.id.cvNoData, "field 'cvNoData'"), R.id.cvNoData, "field 'cvNoData'", CardView.class);
-        View view = c_2.b(source, R.id.finish, "field 'finish' and method 'onClick'");
+        target.llPermission = Utils.castView(Utils.findRequiredView(source, R.id.llPermission, "field 'llPermission'"), R.id.llPermission, "field 'llPermission'", LinearLayout.class);
+        target.llButtons = Utils.castView(Utils.findRequiredView(source, R.id.llButtons, "field 'llButtons'"), R.id.llButtons, "field 'llButtons'", LinearLayout.class);
+        target.cvNoData = Utils.castView(Utils.findRequiredView(source, R.id.cvNoData, "field 'cvNoData'"), R.id.cvNoData, "field 'cvNoData'", CardView.class);
+        View view = Utils.findRequiredView(source, R.id.finish, "field 'finish' and method 'onClick'");
         // finish is resolved as a Button but not stored on the fragment. Only its view is kept, so
         // its listener can be removed on unbind.
-        Button finish = c_2.a(view, R.id.finish, "field 'finish'", Button.class);
+        Button finish = Utils.castView(view, R.id.finish, "field 'finish'", Button.class);
         this.finishButton = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
-        target.flLoader = c_2.a(c_2.b(source, R.id.flLoader, "field 'flLoader'"), R.id.flLoader, "field 'flLoader'", FrameLayout.class);
-        target.rvFiles = c_2.a(c_2.b(source, R.id.rvFiles, "field 'rvFiles'"), R.id.rvFiles, "field 'rvFiles'", RecyclerView.class);
+        target.flLoader = Utils.castView(Utils.findRequiredView(source, R.id.flLoader, "field 'flLoader'"), R.id.flLoader, "field 'flLoader'", FrameLayout.class);
+        target.rvFiles = Utils.castView(Utils.findRequiredView(source, R.id.rvFiles, "field 'rvFiles'"), R.id.rvFiles, "field 'rvFiles'", RecyclerView.class);
         // cvAfterClear and tvCleared are resolved but kept nowhere, so ListFragment has no fields
         // for them and unbind has nothing to clear.
-        CardView cvAfterClear = c_2.a(c_2.b(source, R.id.cvAfterClear, "field 'cvAfterClear'"), R.id.cvAfterClear, "field 'cvAfterClear'", CardView.class);
-        target.fireWorks = c_2.a(c_2.b(source, R.id.fireWorks, "field 'fireWorks'"), R.id.fireWorks, "field 'fireWorks'", LottieAnimationView.class);
-        target.tvTotalSize = c_2.a(c_2.b(source, R.id.tvTotalSize, "field 'tvTotalSize'"), R.id.tvTotalSize, "field 'tvTotalSize'", TextView.class);
-        TextView tvCleared = c_2.a(c_2.b(source, R.id.tvCleared, "field 'tvCleared'"), R.id.tvCleared, "field 'tvCleared'", TextView.class);
-        target.tvTitle = c_2.a(c_2.b(source, R.id.tvTitle, "field 'tvTitle'"), R.id.tvTitle, "field 'tvTitle'", TextView.class);
-        View view2 = c_2.b(source, R.id.btnAllowPermission, "method 'onClick'");
+        CardView cvAfterClear = Utils.castView(Utils.findRequiredView(source, R.id.cvAfterClear, "field 'cvAfterClear'"), R.id.cvAfterClear, "field 'cvAfterClear'", CardView.class);
+        target.fireWorks = Utils.castView(Utils.findRequiredView(source, R.id.fireWorks, "field 'fireWorks'"), R.id.fireWorks, "field 'fireWorks'", LottieAnimationView.class);
+        target.tvTotalSize = Utils.castView(Utils.findRequiredView(source, R.id.tvTotalSize, "field 'tvTotalSize'"), R.id.tvTotalSize, "field 'tvTotalSize'", TextView.class);
+        TextView tvCleared = Utils.castView(Utils.findRequiredView(source, R.id.tvCleared, "field 'tvCleared'"), R.id.tvCleared, "field 'tvCleared'", TextView.class);
+        target.tvTitle = Utils.castView(Utils.findRequiredView(source, R.id.tvTitle, "field 'tvTitle'"), R.id.tvTitle, "field 'tvTitle'", TextView.class);
+        View view2 = Utils.findRequiredView(source, R.id.btnAllowPermission, "method 'onClick'");
         this.btnAllowPermissionView = view2;
-        view2.setOnClickListener(new b_2() {
+        view2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
-        View view3 = c_2.b(source, R.id.btnCancel, "method 'onClick'");
+        View view3 = Utils.findRequiredView(source, R.id.btnCancel, "method 'onClick'");
         this.btnCancelView = view3;
-        view3.setOnClickListener(new b_2() {
+        view3.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
-        View view4 = c_2.b(source, R.id.btnDelete, "method 'onClick'");
+        View view4 = Utils.findRequiredView(source, R.id.btnDelete, "method 'onClick'");
         this.btnDeleteView = view4;
-        view4.setOnClickListener(new b_2() {
+        view4.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
-        View view5 = c_2.b(source, R.id.icSelectAll, "method 'onClick'");
+        View view5 = Utils.findRequiredView(source, R.id.icSelectAll, "method 'onClick'");
         this.icSelectAllView = view5;
-        view5.setOnClickListener(new b_2() {
+        view5.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.onClick(p0);
             }
         });

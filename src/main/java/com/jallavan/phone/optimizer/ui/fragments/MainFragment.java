@@ -23,7 +23,7 @@ public class MainFragment extends BaseFragment {
 
     @Override
     public void initViews(Bundle savedInstanceState) {
-        this.activity = (HomeActivity) f();
+        this.activity = (HomeActivity) getActivity();
     }
 
     @OnClick

@@ -2,8 +2,8 @@ package com.jallavan.phone.optimizer.ui.fragments;
 
 import android.view.View;
 
-import c.b.b_2;
-import c.b.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.jallavan.phone.optimizer.R;
 
@@ -29,35 +29,35 @@ public class MainFragment_ViewBinding extends BaseFragment_ViewBinding {
     public MainFragment_ViewBinding(MainFragment fragment, View view) {
         super(fragment, view);
         this.target2 = fragment;
-        View findRequiredView = c_2.b(view, R.id.cvApk, "method 'onClick'");
+        View findRequiredView = Utils.findRequiredView(view, R.id.cvApk, "method 'onClick'");
         this.apkCard = findRequiredView;
-        findRequiredView.setOnClickListener(new b_2() {
+        findRequiredView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View view) {
+            public void doClick(View view) {
                 fragment.onClick(view);
             }
         });
-        View findRequiredView2 = c_2.b(view, R.id.cvLogFiles, "method 'onClick'");
+        View findRequiredView2 = Utils.findRequiredView(view, R.id.cvLogFiles, "method 'onClick'");
         this.logFilesCard = findRequiredView2;
-        findRequiredView2.setOnClickListener(new b_2() {
+        findRequiredView2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View view) {
+            public void doClick(View view) {
                 fragment.onClick(view);
             }
         });
-        View findRequiredView3 = c_2.b(view, R.id.cvTempFiles, "method 'onClick'");
+        View findRequiredView3 = Utils.findRequiredView(view, R.id.cvTempFiles, "method 'onClick'");
         this.tempFilesCard = findRequiredView3;
-        findRequiredView3.setOnClickListener(new b_2() {
+        findRequiredView3.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View view) {
+            public void doClick(View view) {
                 fragment.onClick(view);
             }
         });
-        View findRequiredView4 = c_2.b(view, R.id.cvEmptyFolders, "method 'onClick'");
+        View findRequiredView4 = Utils.findRequiredView(view, R.id.cvEmptyFolders, "method 'onClick'");
         this.emptyFoldersCard = findRequiredView4;
-        findRequiredView4.setOnClickListener(new b_2() {
+        findRequiredView4.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View view) {
+            public void doClick(View view) {
                 fragment.onClick(view);
             }
         });

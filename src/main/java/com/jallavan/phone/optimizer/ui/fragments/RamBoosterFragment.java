@@ -14,6 +14,12 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.ui.fragments.callbacks.CleanStartListener;
+import app.ui.fragments.callbacks.InstalledAppsLoader;
+import app.ui.fragments.callbacks.ProgressRunnable;
+import app.ui.fragments.callbacks.RamBoosterObserver;
+import app.ui.fragments.callbacks.TrashTextUpdateListener;
+
 import butterknife.BindView;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -26,7 +32,11 @@ import com.jallavan.phone.optimizer.ui.adapters.AppsAdapter;
 import com.jallavan.phone.optimizer.utils.RamCleaner;
 import com.wang.avi.AVLoadingIndicatorView;
 
-import f.a.a.a.e_2;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import jp.wasabeef.recyclerview.animators.SlideInLeftAnimator;
 
 import java.util.Random;
 
@@ -37,34 +47,34 @@ import java.util.Random;
 public class RamBoosterFragment extends BaseFragment {
     public static final int ZERO = 0;
     public AppsAdapter appsAdapter;
-    @BindView
+    @BindView(R.id.avi)
     public AVLoadingIndicatorView avi;
-    @BindView
+    @BindView(R.id.btnFinish)
     public Button btnFinish;
-    @BindView
+    @BindView(R.id.cvAfterClear)
     public CardView cvAfterClear;
     public int duration;
-    @BindView
+    @BindView(R.id.fireWorks)
     public LottieAnimationView fireWorks;
-    @BindView
+    @BindView(R.id.llLoaders)
     public LinearLayout llLoaders;
-    @BindView
+    @BindView(R.id.loader)
     public LottieAnimationView loader;
-    @BindView
+    @BindView(R.id.progressBar)
     public ProgressBar progressBar;
-    @BindView
+    @BindView(R.id.rvApps)
     public RecyclerView rvApps;
-    @BindView
+    @BindView(R.id.tvCleared)
     public TextView tvCleared;
-    @BindView
+    @BindView(R.id.tvTrash)
     public TextView tvTrash;
     public HomeActivity activity;
     public RamCleaner ramCleaner;
-    public Handler finishHandler;
-    public Runnable finishRunnable;
+    public Handler delayHandler;
+    public Runnable delayRunnable;
     public Handler handler;
     public Runnable handlerRunnable;
-    public int progress = 0;
+    public int progressValue = 0;
     /**
      * Default range for duration; initViews narrows it after a recent boost.
      */
@@ -77,7 +87,7 @@ public class RamBoosterFragment extends BaseFragment {
 
     @Override
     public void initViews(Bundle savedInstanceState) {
-        this.activity = (HomeActivity) f();
+        this.activity = (HomeActivity) getActivity();
         // A boost finished less than 50 seconds ago leaves almost nothing to free
         if (d.d.b.b.a_2.k() != 0L && (System.currentTimeMillis() - d.d.b.b.a_2.k()) / 1000L < 50L) {
             // A stored time of 0 skips this branch, so a first boost keeps the 300 to 800 range.
@@ -94,15 +104,15 @@ public class RamBoosterFragment extends BaseFragment {
         Handler progressHandler = this.handler;
         ProgressRunnable progressRunnable = new ProgressRunnable(this);
         this.handlerRunnable = progressRunnable;
-        // First tick comes 100 ms later; the runnable is kept so U() can cancel it.
+        // First tick comes 100 ms later; the runnable is kept so onDestroy() can cancel it.
         progressHandler.postDelayed(progressRunnable, 100);
         this.appsAdapter = new AppsAdapter();
-        this.rvApps.setLayoutManager(new LinearLayoutManager(1, false));
+        this.rvApps.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
         this.rvApps.setAdapter(this.appsAdapter);
-        this.rvApps.setItemAnimator(new e_2());
+        this.rvApps.setItemAnimator(new SlideInLeftAnimator());
         InstalledAppsLoader installedAppsLoader = new InstalledAppsLoader(this);
         // The installed app list is delivered to RamBoosterObserver rather than returned here.
-        new e.a.k.e.a.b_2<>(installedAppsLoader).d(e.a.m.a_2.a).a(e.a.g.a.a_2.a()).b(new RamBoosterObserver(this));
+        Observable.create(installedAppsLoader).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new RamBoosterObserver(this));
         // Animates 0 up to duration over a fixed 3 s, so a larger duration only makes the count
         // climb faster.
         ValueAnimator animator = ValueAnimator.ofInt(0, this.duration);
@@ -133,17 +143,17 @@ public class RamBoosterFragment extends BaseFragment {
     }
 
     @Override
-    public void U() {
+    public void onDestroy() {
         // Both handlers are cancelled so no queued runnable touches views after teardown;
-        // finishHandler may never have been set, hence the null checks.
+        // delayHandler may never have been set, hence the null checks.
         Handler currentHandler = this.handler;
         if (currentHandler != null) {
             currentHandler.removeCallbacks(this.handlerRunnable);
         }
-        Handler currentFinishHandler = this.finishHandler;
+        Handler currentFinishHandler = this.delayHandler;
         if (currentFinishHandler != null) {
-            currentFinishHandler.removeCallbacks(this.finishRunnable);
+            currentFinishHandler.removeCallbacks(this.delayRunnable);
         }
-        C = true;
+        super.onDestroy();
     }
 }

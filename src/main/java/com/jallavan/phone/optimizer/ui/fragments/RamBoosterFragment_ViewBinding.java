@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b.b_2;
-import c.b.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.jallavan.phone.optimizer.R;
@@ -26,23 +26,23 @@ public class RamBoosterFragment_ViewBinding extends BaseFragment_ViewBinding {
     public RamBoosterFragment_ViewBinding(RamBoosterFragment fragment, View view) {
         super(fragment, view);
         this.target3 = fragment;
-        fragment.loader = c_2.a(c_2.b(view, R.id.loader, "field 'loader'"), R.id.loader, "field 'loader'", LottieAnimationView.class);
-        fragment.fireWorks = c_2.a(c_2.b(view, R.id.fireWorks, "field 'fireWorks'"), R.id.fireWorks, "field 'fireWorks'", LottieAnimationView.class);
-        fragment.progressBar = c_2.a(c_2.b(view, R.id.progressBar, "field 'progressBar'"), R.id.progressBar, "field 'progressBar'", ProgressBar.class);
-        fragment.rvApps = c_2.a(c_2.b(view, R.id.rvApps, "field 'rvApps'"), R.id.rvApps, "field 'rvApps'", RecyclerView.class);
-        fragment.tvTrash = c_2.a(c_2.b(view, R.id.tvTrash, "field 'tvTrash'"), R.id.tvTrash, "field 'tvTrash'", TextView.class);
-        fragment.avi = c_2.a(c_2.b(view, R.id.avi, "field 'avi'"), R.id.avi, "field 'avi'", AVLoadingIndicatorView.class);
-        fragment.llLoaders = c_2.a(c_2.b(view, R.id.llLoaders, "field 'llLoaders'"), R.id.llLoaders, "field 'llLoaders'", LinearLayout.class);
-        fragment.cvAfterClear = c_2.a(c_2.b(view, R.id.cvAfterClear, "field 'cvAfterClear'"), R.id.cvAfterClear, "field 'cvAfterClear'", CardView.class);
-        fragment.tvCleared = c_2.a(c_2.b(view, R.id.tvCleared, "field 'tvCleared'"), R.id.tvCleared, "field 'tvCleared'", TextView.class);
+        fragment.loader = Utils.castView(Utils.findRequiredView(view, R.id.loader, "field 'loader'"), R.id.loader, "field 'loader'", LottieAnimationView.class);
+        fragment.fireWorks = Utils.castView(Utils.findRequiredView(view, R.id.fireWorks, "field 'fireWorks'"), R.id.fireWorks, "field 'fireWorks'", LottieAnimationView.class);
+        fragment.progressBar = Utils.castView(Utils.findRequiredView(view, R.id.progressBar, "field 'progressBar'"), R.id.progressBar, "field 'progressBar'", ProgressBar.class);
+        fragment.rvApps = Utils.castView(Utils.findRequiredView(view, R.id.rvApps, "field 'rvApps'"), R.id.rvApps, "field 'rvApps'", RecyclerView.class);
+        fragment.tvTrash = Utils.castView(Utils.findRequiredView(view, R.id.tvTrash, "field 'tvTrash'"), R.id.tvTrash, "field 'tvTrash'", TextView.class);
+        fragment.avi = Utils.castView(Utils.findRequiredView(view, R.id.avi, "field 'avi'"), R.id.avi, "field 'avi'", AVLoadingIndicatorView.class);
+        fragment.llLoaders = Utils.castView(Utils.findRequiredView(view, R.id.llLoaders, "field 'llLoaders'"), R.id.llLoaders, "field 'llLoaders'", LinearLayout.class);
+        fragment.cvAfterClear = Utils.castView(Utils.findRequiredView(view, R.id.cvAfterClear, "field 'cvAfterClear'"), R.id.cvAfterClear, "field 'cvAfterClear'", CardView.class);
+        fragment.tvCleared = Utils.castView(Utils.findRequiredView(view, R.id.tvCleared, "field 'tvCleared'"), R.id.tvCleared, "field 'tvCleared'", TextView.class);
         // One lookup serves both the field and the listener, and the view is kept so unbind can
         // detach it.
-        View findRequiredView = c_2.b(view, R.id.btnFinish, "field 'btnFinish' and method 'onClick'");
-        fragment.btnFinish = c_2.a(findRequiredView, R.id.btnFinish, "field 'btnFinish'", Button.class);
+        View findRequiredView = Utils.findRequiredView(view, R.id.btnFinish, "field 'btnFinish' and method 'onClick'");
+        fragment.btnFinish = Utils.castView(findRequiredView, R.id.btnFinish, "field 'btnFinish'", Button.class);
         this.finishClickView = findRequiredView;
-        findRequiredView.setOnClickListener(new b_2() {
+        findRequiredView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View view) {
+            public void doClick(View view) {
                 // Relies on initViews having already set fragment.activity before the button can
                 // be clicked.
                 if (view.getId() == R.id.btnFinish) {

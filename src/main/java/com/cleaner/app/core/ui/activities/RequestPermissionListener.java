@@ -1,0 +1,20 @@
+package com.cleaner.app.core.ui.activities;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+
+/**
+ * Asks for the storage permission again.
+ */
+public class RequestPermissionListener implements DialogInterface.OnClickListener {
+    public final Activity activity;
+
+    public RequestPermissionListener(Activity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        d.d.b.b.a_2.v(activity);
+    }
+}
