@@ -7,7 +7,6 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-
 import butterknife.OnClick;
 
 import com.cleaner.app.core.interstitial.InterstitialAdListener;

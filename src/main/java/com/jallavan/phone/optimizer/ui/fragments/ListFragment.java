@@ -12,6 +12,9 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -26,10 +29,6 @@ import com.jallavan.phone.optimizer.HomeActivity;
 import com.jallavan.phone.optimizer.R;
 import com.jallavan.phone.optimizer.models.FileItem;
 import com.jallavan.phone.optimizer.ui.adapters.FilesAdapter;
-
-import io.reactivex.Observable;
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.schedulers.Schedulers;
 
 import java.util.Iterator;
 
