@@ -2,6 +2,7 @@ package com.jallavan.phone.optimizer;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -46,7 +47,9 @@ public class HomeScreenTest {
     public void junkCleanOpensMainFragmentOnceAndBackReturnsHome() {
         HomeFragment home = (HomeFragment) activity.getCurrentFragment();
         assertTrue(tap(R.id.junk_clean) instanceof MainFragment);
-        home.onClick(new android.view.View(activity) {{ setId(R.id.junk_clean); }});
+        View again = new View(activity);
+        again.setId(R.id.junk_clean);
+        home.onClick(again);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, activity.getSupportFragmentManager().getBackStackEntryCount());
 
