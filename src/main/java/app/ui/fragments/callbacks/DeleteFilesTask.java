@@ -28,7 +28,8 @@ public class DeleteFilesTask implements ObservableOnSubscribe<Integer> {
             File file = new File(item.path);
             file.delete();
             // If a plain delete leaves the file in place, it retries through the canonical path,
-            // then by name through App.instance.deleteFile. Remaining failures are ignored.
+            // then, for a file in the app's own files folder, through App.instance.deleteFile.
+            // Remaining failures are ignored.
             if (file.exists()) {
                 try {
                     file.getCanonicalFile().delete();
@@ -36,7 +37,7 @@ public class DeleteFilesTask implements ObservableOnSubscribe<Integer> {
                     e.getMessage();
                     e.printStackTrace();
                 }
-                if (file.exists()) {
+                if (file.exists() && file.equals(App.instance.getFileStreamPath(file.getName()))) {
                     App.instance.deleteFile(file.getName());
                 }
                 file.getPath();

@@ -2,6 +2,7 @@ package app.ui.fragments.callbacks;
 
 import android.util.Log;
 import android.view.View;
+import android.widget.Toast;
 
 import com.jallavan.phone.optimizer.models.FileItem;
 import com.jallavan.phone.optimizer.ui.adapters.FilesAdapter;
@@ -32,7 +33,7 @@ public class FileLoadObserver implements Observer {
         fragment.pendingIndex += 1;
         FilesAdapter adapter = fragment.adapter;
         adapter.files.add(file);
-        adapter.notifyItemInserted(adapter.files.size());
+        adapter.notifyItemInserted(adapter.files.size() - 1);
     }
 
     @Override
@@ -60,7 +61,8 @@ public class FileLoadObserver implements Observer {
 
     @Override
     public void onError(Throwable e) {
-        // The error is read and discarded, so nothing in the UI changes on failure.
-        e.getMessage();
+        // The scan stopped: the loader goes and the user is told, the files found so far stay.
+        fragment.flLoader.setVisibility(View.GONE);
+        Toast.makeText(fragment.activity, "Scan failed: " + e.getMessage(), Toast.LENGTH_SHORT).show();
     }
 }

@@ -18,11 +18,14 @@ import androidx.appcompat.app.AlertDialog;
 import com.jallavan.phone.optimizer.models.FileItem;
 import com.jallavan.phone.optimizer.ui.activities.MainActivity;
 import com.jallavan.phone.optimizer.ui.adapters.FilesAdapter;
+import com.jallavan.phone.optimizer.ui.fragments.HomeFragment;
 import com.jallavan.phone.optimizer.ui.fragments.JunkFragment;
 import com.jallavan.phone.optimizer.ui.fragments.ListFragment;
 
 import app.ui.fragments.callbacks.TotalSizeCalculator;
 import io.reactivex.Observable;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -193,6 +196,43 @@ public class JunkFilesTest {
         ListFragment none = list(activity);
         idleUntil(() -> none.cvNoData.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, none.llButtons.getVisibility());
+    }
+
+    /**
+     * Back while the scan, then the total size, is still running: neither may reach the unbound
+     * views of the list that is gone. RxJava hands such a crash to the error handler, which on a
+     * device ends the app.
+     */
+    @Test
+    public void leavingTheListWhileItLoadsDropsItsWork() throws Exception {
+        TestScheduler io = new TestScheduler();
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> io);
+        List<Throwable> crashes = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(crashes::add);
+        try {
+            write("a.apk", 10);
+            shadowOf(activity.getApplication()).grantPermissions(STORAGE);
+            activity.showListFragment(".apk");
+            list(activity);
+            backThenFinish(io);
+
+            activity.showListFragment(".apk");
+            ListFragment again = list(activity);
+            io.triggerActions();
+            idleUntil(() -> again.llButtons.getVisibility() == View.VISIBLE);
+            backThenFinish(io);
+            assertTrue(activity.getCurrentFragment() instanceof HomeFragment);
+            assertEquals("[]", crashes.toString());
+        } finally {
+            RxJavaPlugins.reset();
+        }
+    }
+
+    private void backThenFinish(TestScheduler io) {
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        io.triggerActions();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test

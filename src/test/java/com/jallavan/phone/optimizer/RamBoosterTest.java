@@ -176,11 +176,15 @@ public class RamBoosterTest {
         assertFalse(LightService.running);
     }
 
+    /**
+     * Handling an intent must not stop the service outright: IntentService stops it once no
+     * intent is queued, so a clean queued behind a scan is still handled.
+     */
     @Test
-    public void serviceIgnoresAnIntentWithoutActionAndStopsAfterAnyOther() {
+    public void serviceLeavesItsStopToIntentServiceSoAQueuedIntentIsHandled() {
         LightService ignored = Robolectric.buildIntentService(LightService.class, new Intent()).create().handleIntent().get();
         assertFalse(shadowOf(ignored).isStoppedBySelf());
         LightService other = Robolectric.buildIntentService(LightService.class, new Intent("action.other")).create().handleIntent().get();
-        assertTrue(shadowOf(other).isStoppedBySelf());
+        assertFalse(shadowOf(other).isStoppedBySelf());
     }
 }

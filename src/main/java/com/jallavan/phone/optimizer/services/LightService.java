@@ -12,7 +12,7 @@ import com.cleaner.app.core.utils.Constants;
 
 /**
  * Handles two actions, "action.scan" and "action.clean". Each starts its task on a new thread. An
- * intent with no action is ignored, and stopSelf is not called for it.
+ * intent with no action is ignored. IntentService stops the service once no intent is queued.
  */
 public class LightService extends IntentService {
 
@@ -72,10 +72,6 @@ public class LightService extends IntentService {
                     cleanRamThread.start();
                 }
             }
-
-            // This runs right after the threads are started, not after they finish. An action that
-            // is neither scan nor clean also ends here.
-            this.stopSelf();
         }
     }
 }

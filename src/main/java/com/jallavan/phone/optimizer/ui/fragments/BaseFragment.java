@@ -112,7 +112,10 @@ public abstract class BaseFragment extends Fragment {
         requestBuilder.d.add("YOUR_TEST_DEVICE_ID");
         nn2 adRequest = new nn2(requestBuilder);
         try {
-            adLoader.b.o1(kk2.a(adLoader.a, adRequest));
+            // adLoader stays null when building it failed above; then there is nothing to load
+            if (adLoader != null) {
+                adLoader.b.o1(kk2.a(adLoader.a, adRequest));
+            }
         } catch (RemoteException ex) {
             d.d.b.a.b.k.e_2.c1("Failed to load ad.", ex);
         }
@@ -147,6 +150,8 @@ public abstract class BaseFragment extends Fragment {
         super.onDestroyView();
         Unbinder boundUnbinder = this.unbinder;
         if (boundUnbinder != null) {
+            // Work started for this view, such as a scan, would reach its unbound fields: drop it
+            this.uiHelper.dispose();
             boundUnbinder.unbind();
         }
     }
