@@ -45,9 +45,8 @@ public class DeleteFilesTask implements ObservableOnSubscribe<Integer> {
         }
 
         //Once all deletions are done update adapter
-        ObservableEmitter<Integer> createEmitter = emitter;
         // Reached only after every file is attempted. No per-file result is passed on.
-        if (!createEmitter.isDisposed())
-            createEmitter.onComplete();
+        if (!emitter.isDisposed())
+            emitter.onComplete();
     }
 }

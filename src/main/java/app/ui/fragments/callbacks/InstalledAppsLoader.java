@@ -39,13 +39,12 @@ public class InstalledAppsLoader implements ObservableOnSubscribe<AppItem> {
         }
 
         //Emit the apps one by one, then complete
-        ObservableEmitter<AppItem> createEmitter = emitter;
         // Every label and icon is loaded before the first item goes out.
         for (AppItem item : apps) {
-            if (!createEmitter.isDisposed())
-                createEmitter.onNext(item);
+            if (!emitter.isDisposed())
+                emitter.onNext(item);
         }
-        if (!createEmitter.isDisposed())
-            createEmitter.onComplete();
+        if (!emitter.isDisposed())
+            emitter.onComplete();
     }
 }

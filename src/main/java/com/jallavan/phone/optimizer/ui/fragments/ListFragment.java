@@ -91,7 +91,7 @@ public class ListFragment extends BaseFragment {
         }
         this.tvTitle.setText(str);
         this.adapter = new FilesAdapter(getContext());
-        this.rvFiles.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
+        this.rvFiles.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         this.rvFiles.setAdapter(this.adapter);
         // Without storage permission, only the permission panel is shown (0 is VISIBLE) and
         // nothing is scanned here.

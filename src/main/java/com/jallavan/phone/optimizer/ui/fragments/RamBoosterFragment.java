@@ -107,7 +107,7 @@ public class RamBoosterFragment extends BaseFragment {
         // First tick comes 100 ms later; the runnable is kept so onDestroy() can cancel it.
         progressHandler.postDelayed(progressRunnable, 100);
         this.appsAdapter = new AppsAdapter();
-        this.rvApps.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
+        this.rvApps.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         this.rvApps.setAdapter(this.appsAdapter);
         this.rvApps.setItemAnimator(new SlideInLeftAnimator());
         InstalledAppsLoader installedAppsLoader = new InstalledAppsLoader(this);
