@@ -28,8 +28,8 @@ public class DeleteFilesTask implements ObservableOnSubscribe<Integer> {
             File file = new File(item.path);
             file.delete();
             // If a plain delete leaves the file in place, it retries through the canonical path,
-            // then, for a file in the app's own files folder, through App.instance.deleteFile.
-            // Remaining failures are ignored.
+            // then by name through App.instance.deleteFile. Remaining failures are ignored.
+            // The retry by name is only for a file in the app's own files folder.
             if (file.exists()) {
                 try {
                     file.getCanonicalFile().delete();

@@ -111,11 +111,12 @@ public abstract class BaseFragment extends Fragment {
         qn2 requestBuilder = new qn2();
         requestBuilder.d.add("YOUR_TEST_DEVICE_ID");
         nn2 adRequest = new nn2(requestBuilder);
+        // adLoader stays null when building it failed above; then there is nothing to load
+        if (adLoader == null) {
+            return view;
+        }
         try {
-            // adLoader stays null when building it failed above; then there is nothing to load
-            if (adLoader != null) {
-                adLoader.b.o1(kk2.a(adLoader.a, adRequest));
-            }
+            adLoader.b.o1(kk2.a(adLoader.a, adRequest));
         } catch (RemoteException ex) {
             d.d.b.a.b.k.e_2.c1("Failed to load ad.", ex);
         }

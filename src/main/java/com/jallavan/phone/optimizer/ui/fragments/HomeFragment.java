@@ -54,8 +54,8 @@ public class HomeFragment extends BaseFragment {
                 }
             } else if (viewId == R.id.rate_us) {
                 Intent browserIntent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=APP ID"));
-                // A detached fragment throws IllegalStateException here rather than opening the
-                // store page.
+                // A detached fragment throws IllegalStateException here rather than
+                // opening the store page.
                 startActivity(browserIntent);
             } else if (viewId == R.id.cvRamBooster) {
                 this.activity.showRamBoosterFragment();
