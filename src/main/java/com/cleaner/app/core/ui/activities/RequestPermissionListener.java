@@ -3,6 +3,8 @@ package com.cleaner.app.core.ui.activities;
 import android.app.Activity;
 import android.content.DialogInterface;
 
+import com.jallavan.phone.optimizer.utils.AppUtils;
+
 /**
  * Asks for the storage permission again.
  */
@@ -15,6 +17,6 @@ public class RequestPermissionListener implements DialogInterface.OnClickListene
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        d.d.b.b.a_2.v(activity);
+        AppUtils.requestStoragePermission(activity);
     }
 }

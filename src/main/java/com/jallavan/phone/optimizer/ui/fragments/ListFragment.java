@@ -29,6 +29,7 @@ import com.jallavan.phone.optimizer.HomeActivity;
 import com.jallavan.phone.optimizer.R;
 import com.jallavan.phone.optimizer.models.FileItem;
 import com.jallavan.phone.optimizer.ui.adapters.FilesAdapter;
+import com.jallavan.phone.optimizer.utils.AppUtils;
 
 import java.util.Iterator;
 
@@ -95,7 +96,7 @@ public class ListFragment extends BaseFragment {
         this.rvFiles.setAdapter(this.adapter);
         // Without storage permission, only the permission panel is shown (0 is VISIBLE) and
         // nothing is scanned here.
-        if (!d.d.b.b.a_2.p(this.activity)) {
+        if (!AppUtils.hasStoragePermission(this.activity)) {
             this.llPermission.setVisibility(0);
         } else {
             loadFiles();
@@ -127,10 +128,10 @@ public class ListFragment extends BaseFragment {
                 HomeActivity homeActivity = this.activity;
                 PermissionCallback callback = new PermissionCallback(this);
                 homeActivity.storageAction = callback;
-                if (d.d.b.b.a_2.p(homeActivity.host)) {
+                if (AppUtils.hasStoragePermission(homeActivity.host)) {
                     callback.onGranted();
                 } else {
-                    d.d.b.b.a_2.v(homeActivity.host);
+                    AppUtils.requestStoragePermission(homeActivity.host);
                 }
                 return;
             }

@@ -8,6 +8,7 @@ import butterknife.OnClick;
 import com.cleaner.app.core.listeners.StorageAction;
 import com.jallavan.phone.optimizer.HomeActivity;
 import com.jallavan.phone.optimizer.R;
+import com.jallavan.phone.optimizer.utils.AppUtils;
 
 public class MainFragment extends BaseFragment {
     public HomeActivity activity;
@@ -66,10 +67,10 @@ public class MainFragment extends BaseFragment {
         };
         // Runs the action right away if storage access is granted, otherwise asks for it first
         homeActivity.storageAction = action;
-        if (d.d.b.b.a_2.p(homeActivity.host)) {
+        if (AppUtils.hasStoragePermission(homeActivity.host)) {
             action.onGranted();
         } else {
-            d.d.b.b.a_2.v(homeActivity.host);
+            AppUtils.requestStoragePermission(homeActivity.host);
         }
     }
 }

@@ -29,6 +29,7 @@ import com.jallavan.phone.optimizer.listeners.CleanListener;
 import com.jallavan.phone.optimizer.listeners.ScanListener;
 import com.jallavan.phone.optimizer.services.LightService;
 import com.jallavan.phone.optimizer.ui.adapters.AppsAdapter;
+import com.jallavan.phone.optimizer.utils.AppUtils;
 import com.jallavan.phone.optimizer.utils.RamCleaner;
 import com.wang.avi.AVLoadingIndicatorView;
 
@@ -89,7 +90,7 @@ public class RamBoosterFragment extends BaseFragment {
     public void initViews(Bundle savedInstanceState) {
         this.activity = (HomeActivity) getActivity();
         // A boost finished less than 50 seconds ago leaves almost nothing to free
-        if (d.d.b.b.a_2.k() != 0L && (System.currentTimeMillis() - d.d.b.b.a_2.k()) / 1000L < 50L) {
+        if (AppUtils.getLastCleanTime() != 0L && (System.currentTimeMillis() - AppUtils.getLastCleanTime()) / 1000L < 50L) {
             // A stored time of 0 skips this branch, so a first boost keeps the 300 to 800 range.
             this.minDelay = 0;
             this.maxDelay = 10;

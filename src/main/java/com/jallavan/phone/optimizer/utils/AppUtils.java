@@ -1,4 +1,4 @@
-package d.d.b.b;
+package com.jallavan.phone.optimizer.utils;
 
 import android.Manifest;
 import android.app.Activity;
@@ -13,9 +13,9 @@ import com.jallavan.phone.optimizer.storage.PreferencesHolder;
 /**
  * The storage permission check and request, and the stored time of the last RAM boost.
  */
-public class a_2 {
+public class AppUtils {
 
-    public static boolean p(Activity activity) {
+    public static boolean hasStoragePermission(Activity activity) {
         return ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 == PackageManager.PERMISSION_GRANTED;
     }
@@ -23,7 +23,7 @@ public class a_2 {
     /**
      * The answer comes to the activity's onRequestPermissionsResult with request code 1024.
      */
-    public static void v(Activity activity) {
+    public static void requestStoragePermission(Activity activity) {
         ActivityCompat.requestPermissions(activity,
                 new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1024);
     }
@@ -31,7 +31,7 @@ public class a_2 {
     /**
      * LAST_CLEAN_TIME in epoch milliseconds, or 0 when no boost has finished yet.
      */
-    public static long k() {
+    public static long getLastCleanTime() {
         AppPreferences appPreferences = PreferencesHolder.instance;
         if (appPreferences == null) {
             throw new RuntimeException("AppPreferences has not been instantiated. Call init() with context");
