@@ -29,7 +29,8 @@ public class FileLoadObserver implements Observer {
     @Override
     public void onNext(Object value) {
         FileItem file = (FileItem) value;
-        // pendingIndex counts the files received in this load. a() treats 0 as "nothing found".
+        // pendingIndex counts the files received in this load. onComplete() treats 0 as
+        // "nothing found".
         fragment.pendingIndex += 1;
         FilesAdapter adapter = fragment.adapter;
         adapter.files.add(file);

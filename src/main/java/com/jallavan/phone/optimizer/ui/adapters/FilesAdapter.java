@@ -24,7 +24,7 @@ import java.util.ArrayList;
  * ad container instead of a file row.
  */
 public class FilesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-  public boolean nativeAdEnabled;
+  public boolean allSelected;
   public ArrayList<FileItem> files = new ArrayList<>();
   public Context context;
 

@@ -164,10 +164,10 @@ public class ListFragment extends BaseFragment {
                 // so a second tap clears the selection. A null adapter, before initViews, is
                 // ignored.
                 if (filesAdapter != null) {
-                    filesAdapter.nativeAdEnabled = !filesAdapter.nativeAdEnabled;
+                    filesAdapter.allSelected = !filesAdapter.allSelected;
                     Iterator<FileItem> it = filesAdapter.files.iterator();
                     while (it.hasNext()) {
-                        it.next().checked = filesAdapter.nativeAdEnabled;
+                        it.next().checked = filesAdapter.allSelected;
                     }
                     filesAdapter.notifyDataSetChanged();
                     return;
